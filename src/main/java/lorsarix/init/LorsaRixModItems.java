@@ -8,18 +8,14 @@ import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 import lorsarix.item.SendToLorsaRixItem;
-import lorsarix.item.ShadowAxeItem;
 import lorsarix.item.ShadowFragmentItem;
-import lorsarix.item.ShadowHoeItem;
-import lorsarix.item.ShadowPickaxeItem;
-import lorsarix.item.ShadowShovelItem;
+import lorsarix.item.ShadowShieldItem;
 import lorsarix.item.ShadowSteelArmorItem;
 import lorsarix.item.ShadowSteelAxeItem;
 import lorsarix.item.ShadowSteelHoeItem;
 import lorsarix.item.ShadowSteelPickaxeItem;
 import lorsarix.item.ShadowSteelShovelItem;
 import lorsarix.item.ShadowSteelSwordItem;
-import lorsarix.item.ShadowSwordItem;
 import lorsarix.item.TheBlackHeartItem;
 
 @SuppressWarnings("unused")
@@ -56,17 +52,18 @@ public class LorsaRixModItems {
 	public static final DeferredItem<Item> SHADOW_FENCE_GATE = block(LorsaRixModBlocks.SHADOW_FENCE_GATE);
 	public static final DeferredItem<Item> SHADOW_PRESSURE_PLATE = block(LorsaRixModBlocks.SHADOW_PRESSURE_PLATE);
 	public static final DeferredItem<Item> SHADOW_BUTTON = block(LorsaRixModBlocks.SHADOW_BUTTON);
-	public static final DeferredItem<Item> SHADOW_PICKAXE = REGISTRY.register("shadow_pickaxe", ShadowPickaxeItem::new);
-	public static final DeferredItem<Item> SHADOW_AXE = REGISTRY.register("shadow_axe", ShadowAxeItem::new);
-	public static final DeferredItem<Item> SHADOW_SWORD = REGISTRY.register("shadow_sword", ShadowSwordItem::new);
-	public static final DeferredItem<Item> SHADOW_SHOVEL = REGISTRY.register("shadow_shovel", ShadowShovelItem::new);
-	public static final DeferredItem<Item> SHADOW_HOE = REGISTRY.register("shadow_hoe", ShadowHoeItem::new);
+	public static final DeferredItem<Item> SHADOW_PICKAXE = REGISTRY.register("shadow_pickaxe", ShadowSteelPickaxeItem::new);
+	public static final DeferredItem<Item> SHADOW_AXE = REGISTRY.register("shadow_axe", ShadowSteelAxeItem::new);
+	public static final DeferredItem<Item> SHADOW_SWORD = REGISTRY.register("shadow_sword", ShadowSteelSwordItem::new);
+	public static final DeferredItem<Item> SHADOW_SHOVEL = REGISTRY.register("shadow_shovel", ShadowSteelShovelItem::new);
+	public static final DeferredItem<Item> SHADOW_HOE = REGISTRY.register("shadow_hoe", ShadowSteelHoeItem::new);
 	public static final DeferredItem<Item> SHADOW_GRASS_BLOCK = block(LorsaRixModBlocks.SHADOW_GRASS_BLOCK);
 	public static final DeferredItem<Item> SHADOW_DIRT = block(LorsaRixModBlocks.SHADOW_DIRT);
 	public static final DeferredItem<Item> SHADOW_STONE = block(LorsaRixModBlocks.SHADOW_STONE);
 	public static final DeferredItem<Item> SHADOW_FRAGMENT = REGISTRY.register("shadow_fragment", ShadowFragmentItem::new);
 	public static final DeferredItem<Item> SHADOW_PILLAR = block(LorsaRixModBlocks.SHADOW_PILLAR);
 	public static final DeferredItem<Item> THE_BLACK_HEART = REGISTRY.register("the_black_heart", TheBlackHeartItem::new);
+	public static final DeferredItem<Item> SHADOW_SHIELD = REGISTRY.register("shadow_shield", ShadowShieldItem::new);
 	/**
 	 * This item is only put in a creative tab by the tab subscriber, and only in the operator tab.
 	 */

@@ -1,0 +1,20 @@
+package lorsarix.client.renderer;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+import lorsarix.entity.ShadowyFigureEntity;
+
+public class ShadowyFigureRenderer extends HumanoidMobRenderer<ShadowyFigureEntity, HumanoidModel<ShadowyFigureEntity>> {
+	public ShadowyFigureRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<>(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(ShadowyFigureEntity entity) {
+		return ResourceLocation.parse("shadow_realm:textures/entities/shadowy_figure.png");
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.1 (stubs/), not the real class.
+package net.minecraft.world.entity.ai.attributes;
+
+public record Attribute(String getDescriptionId) {
+}
