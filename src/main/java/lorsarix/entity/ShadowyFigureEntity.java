@@ -13,7 +13,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class ShadowyFigureEntity extends Monster {
-	public ShadowyFigureEntity(EntityType<ShadowyFigureEntity> type, Level world) {
+	public ShadowyFigureEntity(EntityType<? extends ShadowyFigureEntity> type, Level world) {
 		super(type, world);
 	}
 
