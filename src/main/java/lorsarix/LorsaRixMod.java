@@ -2,8 +2,10 @@ package lorsarix;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -19,7 +21,8 @@ import lorsarix.item.ShadowSteelArmorItem;
 
 @Mod("shadow_realm")
 public class LorsaRixMod {
-	private static final List<Map.Entry<Runnable, Integer>> workQueue = new ArrayList<>();
+	// The client thread queues work too, while the server thread runs it.
+	private static final Collection<Map.Entry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
 
 	public LorsaRixMod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
@@ -30,7 +33,7 @@ public class LorsaRixMod {
 		ShadowSteelArmorItem.REGISTRY.register(modEventBus);
 	}
 
-	// Runs the action on the given server tick from now; work queued while a tick runs its actions counts from the next tick.
+	// Runs the action on the n-th server tick from now; work queued while a tick runs its actions counts from the next tick.
 	public static void queueServerWork(int ticks, Runnable action) {
 		workQueue.add(new AbstractMap.SimpleEntry<>(action, ticks));
 	}
