@@ -46,11 +46,12 @@ public final class ModLoader {
 			List<ResourceKey<Level>> dimensions = new ArrayList<>(List.of(Level.OVERWORLD));
 			ClassLoader loader = ModLoader.class.getClassLoader();
 			for (URL toml : Collections.list(loader.getResources("META-INF/neoforge.mods.toml"))) {
-				Matcher modId = MOD_ID.matcher(Files.readString(Path.of(toml.toURI())));
+				Path tomlFile = Path.of(toml.toURI());
+				Matcher modId = MOD_ID.matcher(Files.readString(tomlFile));
 				modId.find();
 				IEventBus modBus = new EventBus();
 				MOD_BUSES.add(modBus);
-				Path root = Path.of(toml.toURI()).getParent().getParent();
+				Path root = tomlFile.getParent().getParent();
 				try (Stream<Path> files = Files.walk(root)) {
 					for (Path file : files.toList()) {
 						String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), "/");
