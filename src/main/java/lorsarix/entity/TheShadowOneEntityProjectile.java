@@ -49,7 +49,7 @@ public class TheShadowOneEntityProjectile extends AbstractArrow implements ItemS
     }
 
     @Override
-    protected net.minecraft.world.item.ItemStack getDefaultPickupItem() {
+    protected ItemStack getDefaultPickupItem() {
         // A new stack per pickup keeps the shared PROJECTILE_ITEM from being changed by the
         // inventory that receives it.
         return new ItemStack(LorsaRixModItems.SHADOW_FRAGMENT.get());

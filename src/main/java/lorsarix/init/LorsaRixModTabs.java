@@ -3,7 +3,6 @@ package lorsarix.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -22,8 +21,7 @@ public class LorsaRixModTabs {
 		// The operator tab is restricted; the permission check keeps the item out for players who
 		// cannot use operator items.
 		if (tabData.getTabKey() == CreativeModeTabs.OP_BLOCKS && tabData.hasPermissions()) {
-			// The cast selects the ItemLike overload of accept.
-			tabData.accept((ItemLike) LorsaRixModItems.SEND_TO_SHADOW_REALM.get());
+			tabData.accept(LorsaRixModItems.SEND_TO_SHADOW_REALM.get());
 		}
 	}
 }

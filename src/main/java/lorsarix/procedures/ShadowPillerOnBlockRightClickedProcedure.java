@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -43,10 +42,10 @@ public class ShadowPillerOnBlockRightClickedProcedure {
 				// only locally so that a client-side call still gives feedback.
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.respawn_anchor.deplete")), SoundSource.BLOCKS, 1,
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.respawn_anchor.deplete")), SoundSource.BLOCKS, 1,
 							1);
 				} else {
-					_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.respawn_anchor.deplete")),
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.respawn_anchor.deplete")),
 							SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
@@ -133,7 +132,7 @@ public class ShadowPillerOnBlockRightClickedProcedure {
 																										// A null source means the blast is credited to no
 																										// entity; with BLOCK interaction, power 4 also
 																										// breaks surrounding blocks.
-																										_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.BLOCK);
+																										_level.explode(null, x, y, z, 4.0F, Level.ExplosionInteraction.BLOCK);
 																									}
 																								}
 																								if (world instanceof ServerLevel _level) {
