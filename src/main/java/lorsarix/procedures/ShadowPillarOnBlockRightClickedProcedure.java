@@ -86,10 +86,7 @@ public class ShadowPillarOnBlockRightClickedProcedure {
             // up, not just one.
             if (entity instanceof LivingEntity livingEntity) {
 
-                ItemStack newItem = new ItemStack(Blocks.AIR).copy();
-                newItem.setCount(1);
-
-                livingEntity.setItemInHand(InteractionHand.MAIN_HAND, newItem);
+                livingEntity.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Blocks.AIR));
 
                 if (livingEntity instanceof Player player) {
                     // Marks the inventory dirty so the emptied hand is saved and synced.
