@@ -14,6 +14,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 import lorsarix.LorsaRixMod;
@@ -373,14 +374,14 @@ public class ShadowPillarOnBlockRightClickedProcedure {
                                                                                             // tick 40 after the click.
                                                                                             LorsaRixMod.queueServerWork(10, () -> {
 
-                                                                                                // Flag 3 notifies neighbours and sends the change to
+                                                                                                // UPDATE_ALL notifies neighbours and sends the change to
                                                                                                 // clients. The pillar is removed before the blast,
                                                                                                 // so the explosion does not depend on the pillar
                                                                                                 // block.
                                                                                                 world.setBlock(
                                                                                                         BlockPos.containing(x, y, z),
                                                                                                         Blocks.AIR.defaultBlockState(),
-                                                                                                        3
+                                                                                                        Block.UPDATE_ALL
                                                                                                 );
 
                                                                                                 // Explosions are only created on the server. On a

@@ -14,6 +14,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 import lorsarix.LorsaRixMod;
@@ -123,10 +124,10 @@ public class ShadowPillerOnBlockRightClickedProcedure {
 																							// 10 ticks after the last bolt, 54 ticks after the
 																							// click, the pillar is removed and the boss appears.
 																							LorsaRixMod.queueServerWork(10, () -> {
-																								// Flag 3 updates neighbours and sends the change to
+																								// UPDATE_ALL updates neighbours and sends the change to
 																								// clients; the block is cleared before the explosion
 																								// so that it cannot absorb the blast.
-																								world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
+																								world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
 																								if (world instanceof Level _level) {
 																									if (!_level.isClientSide()) {
 																										// A null source means the blast is credited to no
